@@ -1,0 +1,3 @@
+package data.dto;
+
+public class EntrenamientoDTO implements java.io.Serializable {}
